@@ -33,8 +33,8 @@ public class HardcoreEssentialsTest {
     @Test
     public void deathWipesOnlyTheDeadPlayersFiles() throws Exception {
         Bukkit.start(folder.getRoot());
-        String[] paths = {"playerdata/%s.dat", "stats/%s.json", "advancements/%s.json", "data/world/recipes/%s.json",
-                "plugins/Essentials/userdata/%s.yml"};
+        String[] paths = {"world/playerdata/%s.dat", "world/stats/%s.json", "world/advancements/%s.json",
+                "data/world/recipes/%s.json", "plugins/Essentials/userdata/%s.yml"};
         for (String path : paths) {
             file(path, "Steve").getParentFile().mkdirs();
             file(path, "Steve").createNewFile();

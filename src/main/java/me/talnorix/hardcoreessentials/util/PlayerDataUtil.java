@@ -31,14 +31,16 @@ public class PlayerDataUtil {
         player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&lIncluding your: &a&lbalance&c&l, &a&lhomes&c&l, &a&lrecipe discoveries&c&l, &a&ladvancements&c&l, etc."));
         player.sendMessage("");
 
+        File worldFolder = new File(Bukkit.getWorldContainer(), Bukkit.getWorlds().get(0).getName());
+
         // Delete player data file
-        deleteFile(new File(Bukkit.getWorldContainer(), "playerdata/" + uuid + ".dat"));
+        deleteFile(new File(worldFolder, "playerdata/" + uuid + ".dat"));
 
         // Delete stats file
-        deleteFile(new File(Bukkit.getWorldContainer(), "stats/" + uuid + ".json"));
+        deleteFile(new File(worldFolder, "stats/" + uuid + ".json"));
 
         // Delete advancements files
-        File advancementsDir = new File(Bukkit.getWorldContainer(), "advancements");
+        File advancementsDir = new File(worldFolder, "advancements");
         // Matches by UUID prefix so every advancement file for this player is caught; listFiles
         // returns null if the folder is missing.
         File[] advancementFiles = advancementsDir.listFiles((dir, name) -> name.startsWith(uuid.toString()));
