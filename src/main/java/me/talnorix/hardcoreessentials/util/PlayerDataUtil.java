@@ -9,7 +9,6 @@ import me.talnorix.hardcoreessentials.HardcoreEssentials;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.World;
 import org.bukkit.entity.Player;
 
 /**
@@ -51,7 +50,7 @@ public class PlayerDataUtil {
         }
 
 		// Delete recipe files
-		File recipeDir = new File(Bukkit.getWorldContainer(), "data/" + ((World) Bukkit.getWorlds().get(0)).getName() + "/recipes");
+		File recipeDir = new File(Bukkit.getWorldContainer(), "data/" + Bukkit.getWorlds().get(0).getName() + "/recipes");
 		// Only the first loaded world's recipe folder is searched, and the path depends on that
 		// world's name.
 		File[] recipeFiles = recipeDir.listFiles((dir, name) -> name.startsWith(uuid.toString()));
